@@ -1,0 +1,5 @@
+// Simply Bows stand-in.
+package net.sweenus.simplybows.entity;
+
+public class HomingArrowEntity {
+}
