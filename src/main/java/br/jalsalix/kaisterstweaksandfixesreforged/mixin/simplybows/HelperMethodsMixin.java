@@ -21,7 +21,7 @@ public abstract class HelperMethodsMixin {
     private static void simplybowscompat$includeSupplementariesQuiver(Player player, CallbackInfoReturnable<Map<ItemStack, Integer>> cir) {
         try {
             Class<?> quiverClass = Class.forName("net.mehvahdjukaar.supplementaries.common.items.QuiverItem");
-            Method findActiveQuiver = quiverClass.getMethod("findActiveQuiver", LivingEntityClass());
+            Method findActiveQuiver = quiverClass.getMethod("findActiveQuiver", livingEntityClass());
             ItemStack quiver = (ItemStack) findActiveQuiver.invoke(null, player);
             if (quiver == null || quiver.m_41619_()) {
                 return;
@@ -46,7 +46,7 @@ public abstract class HelperMethodsMixin {
         }
     }
 
-    private static Class<?> LivingEntityClass() throws ClassNotFoundException {
+    private static Class<?> livingEntityClass() throws ClassNotFoundException {
         return Class.forName("net.minecraft.world.entity.LivingEntity");
     }
 }
